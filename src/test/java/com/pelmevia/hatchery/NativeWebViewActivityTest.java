@@ -67,7 +67,7 @@ public class NativeWebViewActivityTest {
 		assertTrue(shadow.wasDestroyCalled());
 	}
 
-	static void pressBack(Activity activity) {
+	private static void pressBack(Activity activity) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}

@@ -41,11 +41,12 @@ public class Start {
 			System.out.println("loaded: " + shadowOf(webView).getLastLoadedUrl());
 		}
 		for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null;) {
-			System.out.println("started: " + started.toUri(0));
+			System.out.println("started: " + started.getAction() + " " + started.toUri(0));
 		}
 		for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+			Intent opens = sent.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
 			System.out.println("broadcast: " + sent.getAction() + " name=" + sent.getStringExtra(Intent.EXTRA_SHORTCUT_NAME)
-					+ " opens " + ((Intent) sent.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)).toUri(0));
+					+ " opens " + opens.getAction() + " " + opens.toUri(0));
 		}
 		System.out.println("finished: " + activity.isFinishing());
 	}
