@@ -117,9 +117,15 @@ public class X5WebViewActivity extends Activity {
 
 		@JavascriptInterface
 		public void callAndroidMethod(String title, String content,String imgUrl,String pageUrl){
-			// The order differs from the script call: pageUrl goes second, before content and
-			// imgUrl.
-			new ShareDialog(X5WebViewActivity.this,title,pageUrl,content,imgUrl).show();
+			// The bridge runs on a background thread; the dialog is built and shown on the UI thread.
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					// The order differs from the script call: pageUrl goes second, before content and
+					// imgUrl.
+					new ShareDialog(X5WebViewActivity.this,title,pageUrl,content,imgUrl).show();
+				}
+			});
 		}
 	}
 }

@@ -32,7 +32,7 @@ import cn.sharesdk.framework.Platform;
 public class X5WebViewActivityTest {
 
 	@Test
-	public void showsSiteSharesFromPageAndUploads() {
+	public void showsSiteSharesFromPageAndUploads() throws InterruptedException {
 		X5WebViewActivity activity = Robolectric.buildActivity(X5WebViewActivity.class).setup().get();
 		X5WebView x5 = activity.findViewById(R.id.webView);
 		WebView webView = (WebView) x5.getView();
@@ -41,7 +41,10 @@ public class X5WebViewActivityTest {
 
 		X5WebViewActivity.JavaScriptinterface page =
 				(X5WebViewActivity.JavaScriptinterface) shadow.getJavascriptInterface("android");
-		page.callAndroidMethod("Title", "Content", "http://img", "http://page");
+		Thread bridge = new Thread(() -> page.callAndroidMethod("Title", "Content", "http://img", "http://page"));
+		bridge.start();
+		bridge.join();
+		shadowOf(activity.getMainLooper()).idle();
 		ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		dialog.findViewById(R.id.layout_weixin).performClick();

@@ -26,11 +26,10 @@ public class ShareDialog extends Dialog implements View.OnClickListener{
     private static final int TYPE_WEBPAGE = 1;
     private static final int TYPE_IMAGE = 2;
     /**
-     * Static, so one value is shared by every ShareDialog. The two-argument and five-argument
-     * constructors set it, and the latest one built decides the mode of all dialogs. The
-     * one-argument constructor leaves whatever value was last set.
+     * Each dialog keeps its own mode: the two-argument constructor shares an image, the others a
+     * web page.
      */
-    private static int shareType = TYPE_WEBPAGE;
+    private int shareType = TYPE_WEBPAGE;
 
 
     public ShareDialog(Context context) {

@@ -32,7 +32,9 @@ public class ShareDialogTest {
 
     @Test
     public void webpageSheetSharesPageAndEveryButtonCloses() {
-        clickEach(new ShareDialog(activity, "T", "http://page", "C", "http://img"));
+        ShareDialog page = new ShareDialog(activity, "T", "http://page", "C", "http://img");
+        new ShareDialog(activity, "/sdcard/qr.png");
+        clickEach(page);
         assertShared("WechatMoments {shareType=" + Platform.SHARE_IMAGE + ", text=T\nhttp://page\nC, imageUrl=http://img}",
                 "Wechat {shareType=" + Platform.SHARE_WEBPAGE + ", text=T\nhttp://page\nC}",
                 "QQ {title=T, text=C, titleUrl=http://page, imageUrl=http://img}");
