@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 
 		}
 		Uri uri = Uri.parse(getString(R.string.app_url));
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		startActivity(intent);
 
 		this.finish();

@@ -42,11 +42,11 @@ public class X5WebViewActivity extends Activity {
 
 		// From API 21 the page loads in this WebView. Older devices hand the URL to an external
 		// viewer and close this activity.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			mWebView.loadUrl(getString(R.string.app_url));
 		} else {
 			Uri uri = Uri.parse(getString(R.string.app_url));
-			Intent intent = new Intent("android.intent.action.VIEW", uri);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			startActivity(intent);
 			finish();
 		}
