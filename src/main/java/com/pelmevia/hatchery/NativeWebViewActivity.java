@@ -27,7 +27,7 @@ public class NativeWebViewActivity extends Activity {
 
 		setContentView(R.layout.activity_native_webview);
 
-		mWebView = (NativeWebView) findViewById(R.id.webView);
+		mWebView = findViewById(R.id.webView);
 
 		// A missing key reads as true, so the shortcut is made once. The flag is written only
 		// after the attempt.

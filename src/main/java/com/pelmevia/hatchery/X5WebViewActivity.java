@@ -28,7 +28,7 @@ public class X5WebViewActivity extends Activity {
 		getWindow().setFormat(PixelFormat.TRANSLUCENT);
 
 		setContentView(R.layout.activity_x5_webview);
-		mWebView = (X5WebView) findViewById(R.id.webView);
+		mWebView = findViewById(R.id.webView);
 
 		// Registered before any loadUrl, so the first page already sees the "android" object.
 		mWebView.addJavascriptInterface(new JavaScriptinterface(), "android");
