@@ -19,12 +19,12 @@ import cn.sharesdk.wechat.moments.WechatMoments;
  * is attached, so callers get no success or failure callback.
  */
 public class ShareUtils {
-    public static void shareQQ(Context context, String iamgePath) {
+    public static void shareQQ(Context context, String imagePath) {
 
         ShareParams shareParams = new ShareParams();
-        shareParams.setImagePath(iamgePath);
-        Platform qqZone = ShareSDK.getPlatform(context, QQ.NAME);
-        qqZone.share(shareParams);
+        shareParams.setImagePath(imagePath);
+        Platform qq = ShareSDK.getPlatform(context, QQ.NAME);
+        qq.share(shareParams);
     }
 
     public static void shareQQ(Context context, String title, String text,
@@ -37,8 +37,8 @@ public class ShareUtils {
         // A null or empty image URL is turned into an empty string, so the SDK never receives null
         // here.
         shareParams.setImageUrl(TextUtils.isEmpty(imgurl) ? "" : imgurl);
-        Platform qqZone = ShareSDK.getPlatform(context, QQ.NAME);
-        qqZone.share(shareParams);
+        Platform qq = ShareSDK.getPlatform(context, QQ.NAME);
+        qq.share(shareParams);
     }
 
     public static void shareQQ(Context context, Bitmap bitmap) {
@@ -49,8 +49,8 @@ public class ShareUtils {
         shareParams.setShareType(Platform.SHARE_IMAGE);
         shareParams.setImageData(bitmap);
 
-        Platform qqZone = ShareSDK.getPlatform(context, QQ.NAME);
-        qqZone.share(shareParams);
+        Platform qq = ShareSDK.getPlatform(context, QQ.NAME);
+        qq.share(shareParams);
     }
 
     public static void shareWechat(Context context, String title, String imgPath) {
