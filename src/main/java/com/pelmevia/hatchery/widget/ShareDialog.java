@@ -86,13 +86,13 @@ public class ShareDialog extends Dialog implements View.OnClickListener{
         // below, at least closes it.
         dismiss();
         if (shareType == TYPE_WEBPAGE) {
-            this.setTypeWebpageClick(v);
+            this.onTypeWebpageClick(v);
         } else if (shareType == TYPE_IMAGE) {
-            this.setTypeImageClick(v);
+            this.onTypeImageClick(v);
         }
     }
 
-    private void setTypeImageClick(View v) {
+    private void onTypeImageClick(View v) {
         // Fixed text replaces any title or text given through the setters, but only while in image
         // mode.
         shareTitle = "分享二维码";
@@ -116,7 +116,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener{
         }
     }
 
-    private void setTypeWebpageClick(View v) {
+    private void onTypeWebpageClick(View v) {
         switch (v.getId()) {
             case R.id.layout_weixin_circle:
                 // Title, URL and text are sent as one newline-joined string. A null field is
